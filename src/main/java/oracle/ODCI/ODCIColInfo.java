@@ -1,0 +1,80 @@
+package oracle.ODCI;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import oracle.jpub.runtime.MutableStruct;
+import oracle.sql.Datum;
+import oracle.sql.ORAData;
+import oracle.sql.ORADataFactory;
+import oracle.sql.STRUCT;
+
+/**
+ * Java mapping of the SQL object type SYS.ODCICOLINFO. Accessor indices 0 to 5 follow the SQL
+ * attribute order.
+ */
+public class ODCIColInfo implements ORAData, ORADataFactory {
+  public static final String _SQL_NAME = "SYS.ODCICOLINFO";
+  public static final int _SQL_TYPECODE = 2002;
+ 
+  protected MutableStruct _struct;
+ 
+  /**
+   * One java.sql.Types code per attribute, and all six are 12 (VARCHAR), so every accessor uses
+   * String. Length and order must match the accessor indices.
+   */
+  private static int[] _sqlType =  { 12,12,12,12,12,12 };
+  /**
+   * Every slot stays null, so no attribute is built through a nested factory.
+   */
+  private static ORADataFactory[] _factory = new ORADataFactory[6];
+  /**
+   * This shared instance is built without a struct, so use it only to call create.
+   */
+  protected static final ODCIColInfo _ODCIColInfoFactory = new ODCIColInfo(false);
+  public static ORADataFactory getORADataFactory()
+  { return _ODCIColInfoFactory; }
+  // constructor
+  protected ODCIColInfo(boolean init) { if (init)
+  { _struct = new MutableStruct(new Object[6], _sqlType, _factory); }}
+  public ODCIColInfo() { this(true); }
+  public Datum toDatum(Connection c) throws SQLException
+  { return _struct.toDatum(c, "SYS.ODCICOLINFO"); }
+  public ORAData create(Datum d, int sqlType) throws SQLException
+  { return create(null, d, sqlType); }
+  /**
+   * A null Datum gives null. Otherwise d must be a STRUCT. The given o is reused, or a new one is
+   * made, and sqlType is ignored.
+   */
+  protected ORAData create(ODCIColInfo o, Datum d, int sqlType)
+        throws SQLException
+  { if (d == null) return null;
+    if (o == null) o = new ODCIColInfo(false);
+    o._struct = new MutableStruct((STRUCT) d, _sqlType, _factory);
+    return o; }
+  // accessor methods
+  public String getTableSchema() throws SQLException
+  { return (String)_struct.getAttribute(0); }
+  public void setTableSchema(String tableSchema) throws SQLException
+  { _struct.setAttribute(0, tableSchema); }
+  public String getTableName() throws SQLException
+  { return (String)_struct.getAttribute(1); }
+  public void setTableName(String tableName) throws SQLException
+  { _struct.setAttribute(1, tableName); }
+  public String getColName() throws SQLException
+  { return (String)_struct.getAttribute(2); }
+  public void setColName(String colName) throws SQLException
+  { _struct.setAttribute(2, colName); }
+  public String getColTypeName() throws SQLException
+  { return (String)_struct.getAttribute(3); }
+  public void setColTypeName(String colTypeName) throws SQLException
+  { _struct.setAttribute(3, colTypeName); }
+  public String getColTypeSchema() throws SQLException
+  { return (String)_struct.getAttribute(4); }
+  public void setColTypeSchema(String colTypeSchema) throws SQLException
+  { _struct.setAttribute(4, colTypeSchema); }
+  public String getTablePartition() throws SQLException
+  { return (String)_struct.getAttribute(5); }
+  public void setTablePartition(String tablePartition) throws SQLException
+  { _struct.setAttribute(5, tablePartition); }
+}

@@ -1,0 +1,54 @@
+package oracle.ODCI;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import oracle.sql.Datum;
+import oracle.sql.ORAData;
+import oracle.sql.ORADataFactory;
+import oracle.sql.REF;
+import oracle.sql.STRUCT;
+
+/**
+ * Holds a REF to a SYS.ODCICOLINFO object. 2006 is java.sql.Types.REF.
+ */
+public class ODCIColInfoRef implements ORAData, ORADataFactory {
+  public static final String _SQL_BASETYPE = "SYS.ODCICOLINFO";
+  public static final int _SQL_TYPECODE = 2006;
+ 
+  REF _ref;
+ 
+  private static final ODCIColInfoRef _ODCIColInfoRefFactory = new ODCIColInfoRef();
+ 
+  public static ORADataFactory getORADataFactory()
+  { return _ODCIColInfoRefFactory; }
+  /* constructor */
+  public ODCIColInfoRef()
+  { }
+ 
+  /**
+   * Returns the held REF unchanged and does not use c.
+   */
+  public Datum toDatum(Connection c) throws SQLException
+  { return _ref; }
+ 
+  public ORAData create(Datum d, int sqlType) throws SQLException
+  { if (d == null) return null;
+    ODCIColInfoRef r = new ODCIColInfoRef();
+    r._ref = (REF) d;
+    return r; }
+ 
+  /**
+   * The 2006 passed on is ignored by ODCIColInfo.create.
+   */
+  public ODCIColInfo getValue() throws SQLException
+  { return (ODCIColInfo) ODCIColInfo.getORADataFactory().create(
+    _ref.getSTRUCT(), 2006); }
+ 
+  /**
+   * c is converted on the connection the REF came from.
+   */
+  public void setValue(ODCIColInfo c) throws SQLException
+  { _ref.setValue((STRUCT) c.toDatum(_ref.getJavaSqlConnection())); }
+ 
+}

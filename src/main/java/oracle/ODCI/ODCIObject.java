@@ -1,0 +1,75 @@
+package oracle.ODCI;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import oracle.jpub.runtime.MutableStruct;
+import oracle.sql.Datum;
+import oracle.sql.ORAData;
+import oracle.sql.ORADataFactory;
+import oracle.sql.STRUCT;
+
+public class ODCIObject implements ORAData, ORADataFactory
+{
+  public static final String _SQL_NAME = "SYS.ODCIOBJECT";
+  public static final int _SQL_TYPECODE = 2002;  
+  protected MutableStruct _struct;
+
+  /**
+   * Both attributes are VARCHAR: 0 schema, 1 name. With no nested types, every _factory slot stays
+   * null.
+   */
+  private static int[] _sqlType =  { 12,12 };
+  private static ORADataFactory[] _factory = new ORADataFactory[2];
+  /**
+   * Built with init=false, so it holds no struct and serves only as the factory; toDatum on it
+   * throws NullPointerException.
+   */
+  protected static final ODCIObject _ODCIObjectFactory = 
+    new ODCIObject(false);
+  
+  public static ORADataFactory getORADataFactory()
+  { return _ODCIObjectFactory; }
+  /* constructor */
+  protected ODCIObject(boolean init)
+  {
+    if (init)
+      _struct = new MutableStruct(new Object[2], _sqlType, _factory);
+  }
+  public ODCIObject()
+  {
+    this(true);
+  }
+  
+  public Datum toDatum(Connection c) throws SQLException
+  {
+    return _struct.toDatum(c, _SQL_NAME);
+  }
+
+  public ORAData create(Datum d, int sqlType) throws SQLException
+  {
+    return create( null, d, sqlType);
+  }
+   
+  /**
+   * sqlType is not used. Reuses o when given; the struct is replaced whole, and a non-STRUCT datum
+   * fails the cast.
+   */
+  protected ORAData create(ODCIObject o, Datum d, int sqlType)
+    throws SQLException
+  {
+    if (d == null) return null;
+    if (o == null) o = new ODCIObject(false);
+    o._struct = new MutableStruct((STRUCT) d, _sqlType, _factory);
+    return o;
+  }
+  
+  public String getObjectSchema() throws SQLException
+    { return (String) _struct.getAttribute(0); } 
+  public void setObjectSchema(String objectschema) throws SQLException
+    { _struct.setAttribute(0, objectschema); } 
+  public String getObjectName() throws SQLException
+    { return (String) _struct.getAttribute(1); } 
+  public void setObjectName(String objectname) throws SQLException
+    { _struct.setAttribute(1, objectname); }
+}

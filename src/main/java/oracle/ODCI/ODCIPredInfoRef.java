@@ -1,0 +1,70 @@
+package oracle.ODCI;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import oracle.sql.Datum;
+import oracle.sql.ORAData;
+import oracle.sql.ORADataFactory;
+import oracle.sql.REF;
+import oracle.sql.STRUCT;
+
+/**
+ * Typed wrapper for a REF to SYS.ODCIPREDINFO; 2006 is the JDBC REF type code.
+ */
+public class ODCIPredInfoRef implements ORAData, ORADataFactory
+{
+  public static final String _SQL_BASETYPE = "SYS.ODCIPREDINFO";
+
+  public static final int _SQL_TYPECODE = 2006;
+
+  REF _ref;
+
+  /**
+   * Used only as a factory. Its _ref stays null, so toDatum returns null and getValue throws
+   * NullPointerException.
+   */
+  private static final ODCIPredInfoRef _ODCIPredInfoRefFactory = new ODCIPredInfoRef();
+
+  public static ORADataFactory getORADataFactory()
+  { return _ODCIPredInfoRefFactory; }
+
+  /* constructor */
+  public ODCIPredInfoRef()
+  {
+  }
+
+  public Datum toDatum(Connection c) throws SQLException
+  {
+    /* return the reference given at creation back to caller */
+    return _ref;
+  }
+
+  public ORAData create(Datum d, int sqlType) throws SQLException
+  {
+    if (d == null) return null;
+    ODCIPredInfoRef r = new ODCIPredInfoRef();
+    r._ref = (REF) d;
+    return r;
+  }
+
+  /**
+   * The REF type code passed on is ignored by ODCIPredInfo.create; only the fetched STRUCT
+   * matters.
+   */
+  public ODCIPredInfo getValue() throws SQLException
+  {
+    ODCIPredInfo c;
+    c = (ODCIPredInfo) ODCIPredInfo.getORADataFactory().create(_ref.getSTRUCT(),
+                                                         _SQL_TYPECODE);
+    return c;
+  }
+
+  /**
+   * Writes the struct back through the reference, on the connection the REF is bound to.
+   */
+  public void setValue(ODCIPredInfo c) throws SQLException
+  {
+    _ref.setValue((STRUCT) c.toDatum(_ref.getJavaSqlConnection()));
+  }
+}

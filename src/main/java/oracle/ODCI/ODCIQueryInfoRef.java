@@ -1,0 +1,52 @@
+package oracle.ODCI;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import oracle.jdbc.OracleTypes;
+import oracle.sql.Datum;
+import oracle.sql.ORAData;
+import oracle.sql.ORADataFactory;
+import oracle.sql.REF;
+import oracle.sql.STRUCT;
+
+public class ODCIQueryInfoRef implements ORAData, ORADataFactory
+{
+  public static final String _SQL_BASETYPE = "SYS.ODCIQUERYINFO";
+  public static final int _SQL_TYPECODE = OracleTypes.REF;
+
+  REF _ref;
+
+  private static final ODCIQueryInfoRef _ODCIQueryInfoRefFactory = new ODCIQueryInfoRef();
+
+  public static ORADataFactory getORADataFactory()
+  { return _ODCIQueryInfoRefFactory; }
+  public Datum toDatum(Connection c) throws SQLException
+  {
+    return _ref;
+  }
+
+  public ORAData create(Datum d, int sqlType) throws SQLException
+  {
+    if (d == null) return null;
+    // Each call wraps d in a new instance; the shared factory itself keeps a null _ref.
+    ODCIQueryInfoRef r = new ODCIQueryInfoRef();
+    r._ref = (REF) d;
+    return r;
+  }
+
+  public ODCIQueryInfo getValue() throws SQLException
+  {
+    // create ignores the REF type code passed here.
+    return (ODCIQueryInfo) ODCIQueryInfo.getORADataFactory().create(_ref.getSTRUCT(), OracleTypes.REF);
+  }
+
+
+  public void setValue(ODCIQueryInfo c) throws SQLException
+  {
+
+    // A null argument, or a factory instance with null _ref, throws NullPointerException.
+    _ref.setValue((STRUCT) c.toDatum(_ref.getJavaSqlConnection()));
+  }
+
+}
