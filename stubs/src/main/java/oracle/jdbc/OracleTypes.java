@@ -1,0 +1,11 @@
+// Stand-in for the vendor's JDBC driver runtime, which can't be had here: only what the library calls.
+package oracle.jdbc;
+
+/**
+ * Type codes, the same as java.sql.Types.STRUCT and java.sql.Types.REF.
+ */
+public class OracleTypes
+{
+  public static final int STRUCT = 2002;
+  public static final int REF = 2006;
+}
