@@ -22,15 +22,15 @@ class ODCIJobsTest
   private static STRUCT colInfo(String colName)
   {
     return new STRUCT("SYS.ODCICOLINFO", null,
-                      new Object[] { "SCOTT", "EMP", colName, "VARCHAR2", null, null });
+                      new Object[] { "APP", "ORDERS", colName, "VARCHAR2", null, null });
   }
 
   private static STRUCT indexCtx()
   {
     ARRAY cols = new ARRAY(new ArrayDescriptor("SYS.ODCICOLINFOLIST", 2002, "SYS.ODCICOLINFO"),
-                           null, new STRUCT[] { colInfo("ENAME"), colInfo("JOB") });
+                           null, new STRUCT[] { colInfo("CUSTOMER"), colInfo("STATUS") });
     STRUCT info = new STRUCT("SYS.ODCIINDEXINFO", null,
-                             new Object[] { "SCOTT", "EMP_IDX", cols, null, 4 });
+                             new Object[] { "APP", "ORDERS_IDX", cols, null, 4 });
     return new STRUCT("SYS.ODCIINDEXCTX", null, new Object[] { info, "AAAR3sAAEAAAACXAAA" });
   }
 
@@ -40,14 +40,14 @@ class ODCIJobsTest
     ODCIIndexCtx ctx = (ODCIIndexCtx) ODCIIndexCtx.getORADataFactory().create(indexCtx(), 2002);
     assertEquals("AAAR3sAAEAAAACXAAA", ctx.getRid());
     ODCIIndexInfo info = ctx.getIndexInfo();
-    assertEquals("EMP_IDX", info.getIndexName());
+    assertEquals("ORDERS_IDX", info.getIndexName());
     assertEquals(new BigDecimal(4), info.getIndexInfoFlags());
     assertNull(info.getIndexPartition());
     ODCIColInfo[] cols = info.getIndexCols().getArray();
     assertEquals(2, cols.length);
-    assertEquals("ENAME", cols[0].getColName());
-    assertEquals("JOB", cols[1].getColName());
-    assertEquals("EMP", cols[1].getTableName());
+    assertEquals("CUSTOMER", cols[0].getColName());
+    assertEquals("STATUS", cols[1].getColName());
+    assertEquals("ORDERS", cols[1].getTableName());
     assertNull(ODCIIndexCtx.getORADataFactory().create(null, 2002));
   }
 
@@ -65,8 +65,8 @@ class ODCIJobsTest
                                      "range scan" }, s.getAttributes());
 
     ODCIObject op = new ODCIObject();
-    op.setObjectSchema("SCOTT");
-    op.setObjectName("SCORE");
+    op.setObjectSchema("APP");
+    op.setObjectName("MATCH_SCORE");
     ODCIQueryInfo query = new ODCIQueryInfo();
     query.setFlags(BigDecimal.ONE);
     query.setAncOps(new ODCIObjectList(new ODCIObject[] { op }));
@@ -77,7 +77,7 @@ class ODCIJobsTest
     assertEquals("SYS.ODCIOBJECT", ops.getDescriptor().getBaseName());
     STRUCT o = (STRUCT) ops.getArray()[0];
     assertEquals("SYS.ODCIOBJECT", o.getSQLTypeName());
-    assertArrayEquals(new Object[] { "SCOTT", "SCORE" }, o.getAttributes());
+    assertArrayEquals(new Object[] { "APP", "MATCH_SCORE" }, o.getAttributes());
   }
 
   @Test
@@ -85,52 +85,52 @@ class ODCIJobsTest
   {
     STRUCT in = indexCtx();
     ODCIIndexCtx ctx = (ODCIIndexCtx) ODCIIndexCtx.getORADataFactory().create(in, 2002);
-    ctx.getIndexInfo().getIndexCols().getElement(2).setColName("SAL");
+    ctx.getIndexInfo().getIndexCols().getElement(2).setColName("TOTAL");
     ctx.setRid(null);
     STRUCT out = (STRUCT) ctx.toDatum(null);
     assertNull(out.getAttributes()[1]);
     STRUCT info = (STRUCT) out.getAttributes()[0];
     assertEquals(4, info.getAttributes()[4]);
     ARRAY cols = (ARRAY) info.getAttributes()[2];
-    assertEquals("ENAME", ((STRUCT) cols.getArray()[0]).getAttributes()[2]);
-    assertEquals("SAL", ((STRUCT) cols.getArray()[1]).getAttributes()[2]);
+    assertEquals("CUSTOMER", ((STRUCT) cols.getArray()[0]).getAttributes()[2]);
+    assertEquals("TOTAL", ((STRUCT) cols.getArray()[1]).getAttributes()[2]);
     STRUCT readCol = (STRUCT) ((ARRAY) ((STRUCT) in.getAttributes()[0]).getAttributes()[2])
       .getArray()[1];
-    assertEquals("JOB", readCol.getAttributes()[2]);
+    assertEquals("STATUS", readCol.getAttributes()[2]);
     assertEquals("AAAR3sAAEAAAACXAAA", in.getAttributes()[1]);
   }
 
   private static STRUCT argDesc(String colName)
   {
     return new STRUCT("SYS.ODCIARGDESC", null,
-                      new Object[] { 2, "EMP", "SCOTT", colName, null, null });
+                      new Object[] { 2, "ORDERS", "APP", colName, null, null });
   }
 
   @Test
   void readsAndEditsACollection() throws SQLException
   {
     ArrayDescriptor type = new ArrayDescriptor("SYS.ODCIARGDESCLIST", 2002, "SYS.ODCIARGDESC");
-    ARRAY in = new ARRAY(type, null,
-                         new Object[] { argDesc("ENAME"), argDesc("JOB"), argDesc("SAL") });
+    ARRAY in = new ARRAY(type, null, new Object[] { argDesc("CUSTOMER"), argDesc("STATUS"),
+                                                    argDesc("TOTAL") });
     ODCIArgDescList list =
       (ODCIArgDescList) ODCIArgDescList.getORADataFactory().create(in, 2003);
     assertEquals(3, list.length());
-    assertEquals("JOB", list.getArray()[1].getColName());
+    assertEquals("STATUS", list.getArray()[1].getColName());
     ODCIArgDesc[] tail = list.getArray(2, 5);
     assertEquals(2, tail.length);
-    assertEquals("JOB", tail[0].getColName());
-    assertEquals("SAL", tail[1].getColName());
+    assertEquals("STATUS", tail[0].getColName());
+    assertEquals("TOTAL", tail[1].getColName());
     assertEquals(new BigDecimal(2), list.getElement(3).getArgType());
 
-    ODCIArgDesc comm = new ODCIArgDesc();
-    comm.setColName("COMM");
-    list.setElement(comm, 2);
+    ODCIArgDesc note = new ODCIArgDesc();
+    note.setColName("NOTE");
+    list.setElement(note, 2);
     ARRAY out = (ARRAY) list.toDatum(null);
     assertEquals("SYS.ODCIARGDESCLIST", out.getDescriptor().getName());
     assertEquals("SYS.ODCIARGDESC", out.getDescriptor().getBaseName());
     assertEquals(3, out.getArray().length);
-    assertEquals("COMM", ((STRUCT) out.getArray()[1]).getAttributes()[3]);
-    assertEquals("SAL", ((STRUCT) out.getArray()[2]).getAttributes()[3]);
+    assertEquals("NOTE", ((STRUCT) out.getArray()[1]).getAttributes()[3]);
+    assertEquals("TOTAL", ((STRUCT) out.getArray()[2]).getAttributes()[3]);
 
     assertEquals(2002, list.getBaseType());
     assertEquals("SYS.ODCIARGDESC", list.getBaseTypeName());
