@@ -1,4 +1,4 @@
-// Stand-in for the vendor's JDBC driver runtime, which can't be had here: only what the library calls.
+// Stand-in for the vendor's driver runtime, which can't be had here: only what the library calls.
 package oracle.jdbc;
 
 /**
