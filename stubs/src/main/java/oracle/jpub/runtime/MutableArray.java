@@ -24,7 +24,7 @@ public class MutableArray
   private Object[] elements;
 
   /**
-   * A collection built in Java; a null a holds no array yet.
+   * A collection built in Java; a null a leaves it empty.
    */
   public MutableArray(int sqlType, Object[] a, ORADataFactory f)
   {
@@ -47,7 +47,7 @@ public class MutableArray
     setObjectArray(a);
   }
 
-  public int length() { return elements == null ? 0 : elements.length; }
+  public int length() { return elements.length; }
 
   public int getBaseType() { return sqlType; }
 
@@ -102,16 +102,17 @@ public class MutableArray
   {
     int from = (int) index - 1;
     if (length() < from + a.length)
-      elements = Arrays.copyOf(elements == null ? new Object[0] : elements, from + a.length);
+      elements = Arrays.copyOf(elements, from + a.length);
     System.arraycopy(a, 0, elements, from, a.length);
   }
 
   /**
-   * Keeps a copy of a as a plain Object[], which holds datums and built objects alike.
+   * Keeps a copy of a as a plain Object[], which holds datums and built objects alike; a null a
+   * leaves it empty.
    */
   public void setObjectArray(Object[] a)
   {
-    elements = a == null ? null : Arrays.copyOf(a, a.length, Object[].class);
+    elements = a == null ? new Object[0] : Arrays.copyOf(a, a.length, Object[].class);
   }
 
   /**
@@ -120,7 +121,7 @@ public class MutableArray
    */
   public Datum toDatum(Connection c, String sqlName) throws SQLException
   {
-    Object[] out = toDatums(elements == null ? new Object[0] : elements, c);
+    Object[] out = toDatums(elements, c);
     String baseName = getBaseTypeName();
     for (int k = 0; baseName == null && k < out.length; k++)
       if (out[k] instanceof STRUCT)
