@@ -39,11 +39,11 @@ public class ODCIArgDescRef implements ORAData, ORADataFactory {
     return r; }
  
   /**
-   * The 2006 passed on is ignored by ODCIArgDesc.create.
+   * The REF type code passed on is ignored by ODCIArgDesc.create.
    */
   public ODCIArgDesc getValue() throws SQLException
   { return (ODCIArgDesc) ODCIArgDesc.getORADataFactory().create(
-    _ref.getSTRUCT(), 2006); }
+    _ref.getSTRUCT(), _SQL_TYPECODE); }
  
   /**
    * c is converted on the connection the REF came from.

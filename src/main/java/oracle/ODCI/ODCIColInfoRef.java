@@ -39,11 +39,11 @@ public class ODCIColInfoRef implements ORAData, ORADataFactory {
     return r; }
  
   /**
-   * The 2006 passed on is ignored by ODCIColInfo.create.
+   * The REF type code passed on is ignored by ODCIColInfo.create.
    */
   public ODCIColInfo getValue() throws SQLException
   { return (ODCIColInfo) ODCIColInfo.getORADataFactory().create(
-    _ref.getSTRUCT(), 2006); }
+    _ref.getSTRUCT(), _SQL_TYPECODE); }
  
   /**
    * c is converted on the connection the REF came from.

@@ -39,11 +39,11 @@ public class ODCICostRef implements ORAData, ORADataFactory {
     return r; }
  
   /**
-   * The 2006 passed on is ignored by ODCICost.create.
+   * The REF type code passed on is ignored by ODCICost.create.
    */
   public ODCICost getValue() throws SQLException
   { return (ODCICost) ODCICost.getORADataFactory().create(
-    _ref.getSTRUCT(), 2006); }
+    _ref.getSTRUCT(), _SQL_TYPECODE); }
  
   /**
    * c is converted on the connection the REF came from.

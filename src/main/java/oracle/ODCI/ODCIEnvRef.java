@@ -39,11 +39,11 @@ public class ODCIEnvRef implements ORAData, ORADataFactory {
     return r; }
  
   /**
-   * The 2006 passed on is ignored by ODCIEnv.create.
+   * The REF type code passed on is ignored by ODCIEnv.create.
    */
   public ODCIEnv getValue() throws SQLException
   { return (ODCIEnv) ODCIEnv.getORADataFactory().create(
-    _ref.getSTRUCT(), 2006); }
+    _ref.getSTRUCT(), _SQL_TYPECODE); }
  
   /**
    * c is converted on the connection the REF came from.
