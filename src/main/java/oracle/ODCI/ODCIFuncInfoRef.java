@@ -53,10 +53,8 @@ public class ODCIFuncInfoRef implements ORAData, ORADataFactory
 
   public ODCIFuncInfo getValue() throws SQLException
   {
-    ODCIFuncInfo c;
-    c = (ODCIFuncInfo) ODCIFuncInfo.getORADataFactory().create(_ref.getSTRUCT(), 
+    return (ODCIFuncInfo) ODCIFuncInfo.getORADataFactory().create(_ref.getSTRUCT(),
                                                          _SQL_TYPECODE);
-    return c;
   }
 
   /**

@@ -54,10 +54,8 @@ public class ODCIIndexCtxRef implements ORAData, ORADataFactory
    */
   public ODCIIndexCtx getValue() throws SQLException
   {
-    ODCIIndexCtx c;
-    c = (ODCIIndexCtx) ODCIIndexCtx.getORADataFactory().create(_ref.getSTRUCT(),
+    return (ODCIIndexCtx) ODCIIndexCtx.getORADataFactory().create(_ref.getSTRUCT(),
                                                          _SQL_TYPECODE);
-    return c;
   }
 
   /**

@@ -54,10 +54,8 @@ public class ODCIIndexInfoRef implements ORAData, ORADataFactory
    */
   public ODCIIndexInfo getValue() throws SQLException
   {
-    ODCIIndexInfo c;
-    c = (ODCIIndexInfo) ODCIIndexInfo.getORADataFactory().create(_ref.getSTRUCT(),
+    return (ODCIIndexInfo) ODCIIndexInfo.getORADataFactory().create(_ref.getSTRUCT(),
                                                          _SQL_TYPECODE);
-    return c;
   }
 
   /**

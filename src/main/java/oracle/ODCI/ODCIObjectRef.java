@@ -53,10 +53,8 @@ public class ODCIObjectRef implements ORAData, ORADataFactory
    */
   public ODCIObject getValue() throws SQLException
   {
-    ODCIObject c;
-    c = (ODCIObject) ODCIObject.getORADataFactory().create(_ref.getSTRUCT(),
+    return (ODCIObject) ODCIObject.getORADataFactory().create(_ref.getSTRUCT(),
                                                          _SQL_TYPECODE);
-    return c;
   }
 
   /**

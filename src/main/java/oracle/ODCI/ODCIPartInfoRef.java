@@ -54,10 +54,8 @@ public class ODCIPartInfoRef implements ORAData, ORADataFactory
    */
   public ODCIPartInfo getValue() throws SQLException
   {
-    ODCIPartInfo c;
-    c = (ODCIPartInfo) ODCIPartInfo.getORADataFactory().create(_ref.getSTRUCT(),
+    return (ODCIPartInfo) ODCIPartInfo.getORADataFactory().create(_ref.getSTRUCT(),
                                                          _SQL_TYPECODE);
-    return c;
   }
 
   /**

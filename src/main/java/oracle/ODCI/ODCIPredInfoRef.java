@@ -54,10 +54,8 @@ public class ODCIPredInfoRef implements ORAData, ORADataFactory
    */
   public ODCIPredInfo getValue() throws SQLException
   {
-    ODCIPredInfo c;
-    c = (ODCIPredInfo) ODCIPredInfo.getORADataFactory().create(_ref.getSTRUCT(),
+    return (ODCIPredInfo) ODCIPredInfo.getORADataFactory().create(_ref.getSTRUCT(),
                                                          _SQL_TYPECODE);
-    return c;
   }
 
   /**
