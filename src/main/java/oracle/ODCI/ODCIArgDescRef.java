@@ -3,6 +3,7 @@ package oracle.ODCI;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
@@ -10,11 +11,11 @@ import oracle.sql.REF;
 import oracle.sql.STRUCT;
 
 /**
- * Holds a REF to a SYS.ODCIARGDESC object. 2006 is java.sql.Types.REF.
+ * Holds a REF to a SYS.ODCIARGDESC object.
  */
 public class ODCIArgDescRef implements ORAData, ORADataFactory {
   public static final String _SQL_BASETYPE = "SYS.ODCIARGDESC";
-  public static final int _SQL_TYPECODE = 2006;
+  public static final int _SQL_TYPECODE = OracleTypes.REF;
  
   REF _ref;
  

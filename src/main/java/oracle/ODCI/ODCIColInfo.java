@@ -3,6 +3,7 @@ package oracle.ODCI;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
@@ -15,7 +16,7 @@ import oracle.sql.STRUCT;
  */
 public class ODCIColInfo implements ORAData, ORADataFactory {
   public static final String _SQL_NAME = "SYS.ODCICOLINFO";
-  public static final int _SQL_TYPECODE = 2002;
+  public static final int _SQL_TYPECODE = OracleTypes.STRUCT;
  
   protected MutableStruct _struct;
  

@@ -3,6 +3,7 @@ package oracle.ODCI;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableArray;
 import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
@@ -16,7 +17,7 @@ import oracle.sql.ORADataFactory;
  */
 public class ODCIColInfoList implements ORAData, ORADataFactory {
   public static final String _SQL_NAME = "SYS.ODCICOLINFOLIST";
-  public static final int _SQL_TYPECODE = 2003;
+  public static final int _SQL_TYPECODE = OracleTypes.ARRAY;
  
   MutableArray _array;
   private static final ODCIColInfoList _ODCIColInfoListFactory = new ODCIColInfoList();

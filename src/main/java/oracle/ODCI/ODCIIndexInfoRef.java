@@ -3,6 +3,7 @@ package oracle.ODCI;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
@@ -10,13 +11,13 @@ import oracle.sql.REF;
 import oracle.sql.STRUCT;
 
 /**
- * Typed wrapper for a REF to SYS.ODCIINDEXINFO; 2006 is the JDBC REF type code.
+ * Typed wrapper for a REF to SYS.ODCIINDEXINFO.
  */
 public class ODCIIndexInfoRef implements ORAData, ORADataFactory
 {
   public static final String _SQL_BASETYPE = "SYS.ODCIINDEXINFO";
 
-  public static final int _SQL_TYPECODE = 2006;
+  public static final int _SQL_TYPECODE = OracleTypes.REF;
 
   REF _ref;
 

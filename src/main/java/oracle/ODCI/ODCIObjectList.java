@@ -3,6 +3,7 @@ package oracle.ODCI;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableArray;
 import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
@@ -11,12 +12,12 @@ import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
 
 /**
- * Typed wrapper for the SYS.ODCIOBJECTLIST collection; 2003 is the JDBC ARRAY type code.
+ * Typed wrapper for the SYS.ODCIOBJECTLIST collection.
  */
 public class ODCIObjectList implements ORAData, ORADataFactory
 {
   public static final String _SQL_NAME = "SYS.ODCIOBJECTLIST";
-  public static final int _SQL_TYPECODE = 2003;  
+  public static final int _SQL_TYPECODE = OracleTypes.ARRAY;  
   MutableArray _array;
 
   private static final ODCIObjectList _ODCIObjectListFactory = new ODCIObjectList();

@@ -2,10 +2,11 @@
 package oracle.jdbc;
 
 /**
- * Type codes, the same as java.sql.Types.STRUCT and java.sql.Types.REF.
+ * Type codes, the same as java.sql.Types.STRUCT, ARRAY and REF.
  */
 public class OracleTypes
 {
   public static final int STRUCT = 2002;
+  public static final int ARRAY = 2003;
   public static final int REF = 2006;
 }
