@@ -29,11 +29,10 @@ public class ODCIArgDescList implements ORAData, ORADataFactory {
   { this((ODCIArgDesc[])null); }
  
   /**
-   * 2002 is java.sql.Types.STRUCT, the element type. The no-arg constructor passes a null array
-   * here.
+   * The no-arg constructor passes a null array here.
    */
   public ODCIArgDescList(ODCIArgDesc[] a)
-  { _array = new MutableArray(2002, a, ODCIArgDesc.getORADataFactory()); }
+  { _array = new MutableArray(OracleTypes.STRUCT, a, ODCIArgDesc.getORADataFactory()); }
  
   public Datum toDatum(Connection c) throws SQLException
   { return _array.toDatum(c, "SYS.ODCIARGDESCLIST"); }
@@ -43,7 +42,7 @@ public class ODCIArgDescList implements ORAData, ORADataFactory {
   public ORAData create(Datum d, int sqlType) throws SQLException
   { if (d == null) return null;
     ODCIArgDescList a = new ODCIArgDescList();
-    a._array = new MutableArray(2002, (ARRAY) d, ODCIArgDesc.getORADataFactory());
+    a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY) d, ODCIArgDesc.getORADataFactory());
     return a; }
  
   public int length() throws SQLException

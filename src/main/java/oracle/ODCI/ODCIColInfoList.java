@@ -29,11 +29,10 @@ public class ODCIColInfoList implements ORAData, ORADataFactory {
   { this((ODCIColInfo[])null); }
  
   /**
-   * 2002 is java.sql.Types.STRUCT, the element type. The no-arg constructor passes a null array
-   * here.
+   * The no-arg constructor passes a null array here.
    */
   public ODCIColInfoList(ODCIColInfo[] a)
-  { _array = new MutableArray(2002, a, ODCIColInfo.getORADataFactory()); }
+  { _array = new MutableArray(OracleTypes.STRUCT, a, ODCIColInfo.getORADataFactory()); }
  
   public Datum toDatum(Connection c) throws SQLException
   { return _array.toDatum(c, "SYS.ODCICOLINFOLIST"); }
@@ -43,7 +42,7 @@ public class ODCIColInfoList implements ORAData, ORADataFactory {
   public ORAData create(Datum d, int sqlType) throws SQLException
   { if (d == null) return null;
     ODCIColInfoList a = new ODCIColInfoList();
-    a._array = new MutableArray(2002, (ARRAY) d, ODCIColInfo.getORADataFactory());
+    a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY) d, ODCIColInfo.getORADataFactory());
     return a; }
  
   public int length() throws SQLException

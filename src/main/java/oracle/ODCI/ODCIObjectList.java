@@ -32,9 +32,8 @@ public class ODCIObjectList implements ORAData, ORADataFactory
   
   public ODCIObjectList(ODCIObject[] a)
   {
-    // 2002 is the STRUCT code of each element, and the ODCIObject factory turns each one into an
-    // ODCIObject.
-    _array = new MutableArray(2002, a, ODCIObject.getORADataFactory());
+    // The ODCIObject factory turns each STRUCT element into an ODCIObject.
+    _array = new MutableArray(OracleTypes.STRUCT, a, ODCIObject.getORADataFactory());
       
   }
     
@@ -51,7 +50,7 @@ public class ODCIObjectList implements ORAData, ORADataFactory
   {
     if (d == null) return null;
     ODCIObjectList a = new ODCIObjectList();
-    a._array = new MutableArray(2002,(ARRAY) d, ODCIObject.getORADataFactory());
+    a._array = new MutableArray(OracleTypes.STRUCT,(ARRAY) d, ODCIObject.getORADataFactory());
     return a;
   }
    
