@@ -2,6 +2,7 @@ package oracle.ODCI;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
@@ -21,10 +22,11 @@ public class ODCIArgDesc implements ORAData, ORADataFactory {
   protected MutableStruct _struct;
  
   /**
-   * One java.sql.Types code per attribute. Slot 0 is 2 (NUMERIC, the BigDecimal arg type) and
-   * slots 1 to 5 are 12 (VARCHAR). Length and order must match the accessor indices.
+   * One java.sql.Types code per attribute. Slot 0 is NUMERIC (the BigDecimal arg type) and
+   * slots 1 to 5 are VARCHAR. Length and order must match the accessor indices.
    */
-  private static int[] _sqlType =  { 2,12,12,12,12,12 };
+  private static int[] _sqlType =  { Types.NUMERIC, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR,
+    Types.VARCHAR, Types.VARCHAR };
   /**
    * Every slot stays null, so no attribute is built through a nested factory.
    */

@@ -2,6 +2,7 @@ package oracle.ODCI;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
@@ -21,10 +22,11 @@ public class ODCIColInfo implements ORAData, ORADataFactory {
   protected MutableStruct _struct;
  
   /**
-   * One java.sql.Types code per attribute, and all six are 12 (VARCHAR), so every accessor uses
+   * One java.sql.Types code per attribute, and all six are VARCHAR, so every accessor uses
    * String. Length and order must match the accessor indices.
    */
-  private static int[] _sqlType =  { 12,12,12,12,12,12 };
+  private static int[] _sqlType =  { Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR,
+    Types.VARCHAR, Types.VARCHAR };
   /**
    * Every slot stays null, so no attribute is built through a nested factory.
    */

@@ -2,6 +2,7 @@ package oracle.ODCI;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
@@ -21,10 +22,10 @@ public class ODCICost implements ORAData, ORADataFactory {
   protected MutableStruct _struct;
  
   /**
-   * Slots 0 to 2 are 2 (NUMERIC, the three BigDecimal costs) and slot 3 is 12 (VARCHAR). Length
+   * Slots 0 to 2 are NUMERIC (the three BigDecimal costs) and slot 3 is VARCHAR. Length
    * and order must match the accessor indices.
    */
-  private static int[] _sqlType =  { 2,2,2,12 };
+  private static int[] _sqlType =  { Types.NUMERIC, Types.NUMERIC, Types.NUMERIC, Types.VARCHAR };
   /**
    * Every slot stays null, so no attribute is built through a nested factory.
    */

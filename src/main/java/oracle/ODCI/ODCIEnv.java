@@ -2,6 +2,7 @@ package oracle.ODCI;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
@@ -20,10 +21,10 @@ public class ODCIEnv implements ORAData, ORADataFactory {
   protected MutableStruct _struct;
  
   /**
-   * Both slots are 2 (NUMERIC), read and written as BigDecimal. Order must match the accessor
+   * Both slots are NUMERIC, read and written as BigDecimal. Order must match the accessor
    * indices.
    */
-  private static int[] _sqlType =  { 2,2 };
+  private static int[] _sqlType =  { Types.NUMERIC, Types.NUMERIC };
   /**
    * Every slot stays null, so no attribute is built through a nested factory.
    */

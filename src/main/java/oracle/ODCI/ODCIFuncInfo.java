@@ -2,6 +2,7 @@ package oracle.ODCI;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
@@ -21,10 +22,10 @@ public class ODCIFuncInfo implements ORAData, ORADataFactory {
   protected MutableStruct _struct;
  
   /**
-   * Slots 0 to 2 are 12 (VARCHAR, the String names) and slot 3 is 2 (NUMERIC, the BigDecimal
+   * Slots 0 to 2 are VARCHAR (the String names) and slot 3 is NUMERIC (the BigDecimal
    * flags). Length and order must match the accessor indices.
    */
-  private static int[] _sqlType =  { 12,12,12,2 };
+  private static int[] _sqlType =  { Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.NUMERIC };
   /**
    * Every slot stays null, so no attribute is built through a nested factory.
    */

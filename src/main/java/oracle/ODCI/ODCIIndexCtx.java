@@ -2,6 +2,7 @@ package oracle.ODCI;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
@@ -20,7 +21,7 @@ public class ODCIIndexCtx implements ORAData, ORADataFactory
    * JDBC type codes per attribute, in the index order the accessors use: 0 is a STRUCT
    * (ODCIIndexInfo), 1 a VARCHAR (rid).
    */
-  private static int[] _sqlType =  { 2002,12 };
+  private static int[] _sqlType =  { Types.STRUCT, Types.VARCHAR };
   private static ORADataFactory[] _factory = new ORADataFactory[2];
   /**
    * Built with init=false, so it holds no struct and serves only as the factory; toDatum on it

@@ -3,6 +3,7 @@ package oracle.ODCI;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
@@ -22,7 +23,8 @@ public class ODCIIndexInfo implements ORAData, ORADataFactory
    * partition as VARCHAR, 4 flags as NUMERIC, read back as BigDecimal. Reordering breaks every
    * getter and setter.
    */
-  private static int[] _sqlType =  { 12,12,2003,12,2 };
+  private static int[] _sqlType =  { Types.VARCHAR, Types.VARCHAR, Types.ARRAY, Types.VARCHAR,
+    Types.NUMERIC };
   private static ORADataFactory[] _factory = new ORADataFactory[5];
   /**
    * Built with init=false, so it holds no struct and serves only as the factory.

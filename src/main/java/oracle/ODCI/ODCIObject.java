@@ -2,6 +2,7 @@ package oracle.ODCI;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
@@ -20,7 +21,7 @@ public class ODCIObject implements ORAData, ORADataFactory
    * Both attributes are VARCHAR: 0 schema, 1 name. With no nested types, every _factory slot stays
    * null.
    */
-  private static int[] _sqlType =  { 12,12 };
+  private static int[] _sqlType =  { Types.VARCHAR, Types.VARCHAR };
   private static ORADataFactory[] _factory = new ORADataFactory[2];
   /**
    * Built with init=false, so it holds no struct and serves only as the factory; toDatum on it

@@ -3,6 +3,7 @@ package oracle.ODCI;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
@@ -21,7 +22,7 @@ public class ODCIPredInfo implements ORAData, ORADataFactory
    * Attribute type codes in index order: 0 schema, 1 object name and 2 method name as VARCHAR, 3
    * flags as NUMERIC, read back as BigDecimal. No slot needs a factory.
    */
-  private static int[] _sqlType =  { 12,12,12,2 };
+  private static int[] _sqlType =  { Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.NUMERIC };
   private static ORADataFactory[] _factory = new ORADataFactory[4];
   /**
    * Built with init=false, so it holds no struct and serves only as the factory; toDatum on it

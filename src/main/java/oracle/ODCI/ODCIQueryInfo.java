@@ -3,6 +3,7 @@ package oracle.ODCI;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
@@ -22,7 +23,7 @@ public class ODCIQueryInfo implements ORAData, ORADataFactory
    * Codes follow java.sql.Types: NUMERIC for Flags at index 0, ARRAY for AncOps at index 1,
    * matching the accessor indexes.
    */
-  private static int[] _sqlType =  {2,2003 };
+  private static int[] _sqlType =  { Types.NUMERIC, Types.ARRAY };
   private static ORADataFactory[] _factory = new ORADataFactory[2];
   static
   {

@@ -3,6 +3,7 @@ package oracle.ODCI;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
@@ -22,7 +23,7 @@ public class ODCIStatsOptions implements ORAData, ORADataFactory
    * All three attributes are NUMERIC in java.sql.Types terms and read back as BigDecimal, so every
    * factory slot stays null.
    */
-  private static int[] _sqlType =  {2,2,2 };
+  private static int[] _sqlType =  { Types.NUMERIC, Types.NUMERIC, Types.NUMERIC };
   private static ORADataFactory[] _factory = new ORADataFactory[3];
   protected static final ODCIStatsOptions _ODCIStatsOptionsFactory = new ODCIStatsOptions(false);
 
