@@ -7,6 +7,7 @@ import oracle.ODCI.ODCIIndexInfo;
 import oracle.ODCI.ODCIObject;
 import oracle.ODCI.ODCIPredInfo;
 import oracle.ODCI.ODCIQueryInfo;
+import oracle.jdbc.OracleTypes;
 import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
 import oracle.sql.STRUCT;
@@ -20,7 +21,8 @@ public class IndexCost
 {
   public static void main(String[] args) throws Exception
   {
-    ARRAY cols = new ARRAY(new ArrayDescriptor("SYS.ODCICOLINFOLIST", 2002, "SYS.ODCICOLINFO"),
+    ARRAY cols = new ARRAY(
+      new ArrayDescriptor("SYS.ODCICOLINFOLIST", OracleTypes.STRUCT, "SYS.ODCICOLINFO"),
       null, new Object[] {
         new STRUCT("SYS.ODCICOLINFO", null,
                    new Object[] { "APP", "DOCS", "TITLE", "VARCHAR2", null, null }),
@@ -30,14 +32,18 @@ public class IndexCost
                                 new Object[] { "APP", "DOCS_IDX", cols, null, 0 });
     STRUCT predIn = new STRUCT("SYS.ODCIPREDINFO", null,
                                new Object[] { "APP", "MATCHES", null, 4 });
-    ARRAY ops = new ARRAY(new ArrayDescriptor("SYS.ODCIOBJECTLIST", 2002, "SYS.ODCIOBJECT"),
+    ARRAY ops = new ARRAY(
+      new ArrayDescriptor("SYS.ODCIOBJECTLIST", OracleTypes.STRUCT, "SYS.ODCIOBJECT"),
       null, new Object[] {
         new STRUCT("SYS.ODCIOBJECT", null, new Object[] { "APP", "MATCH_SCORE" }) });
     STRUCT queryIn = new STRUCT("SYS.ODCIQUERYINFO", null, new Object[] { 1, ops });
 
-    ODCIIndexInfo index = (ODCIIndexInfo) ODCIIndexInfo.getORADataFactory().create(indexIn, 2002);
-    ODCIPredInfo pred = (ODCIPredInfo) ODCIPredInfo.getORADataFactory().create(predIn, 2002);
-    ODCIQueryInfo query = (ODCIQueryInfo) ODCIQueryInfo.getORADataFactory().create(queryIn, 2002);
+    ODCIIndexInfo index =
+      (ODCIIndexInfo) ODCIIndexInfo.getORADataFactory().create(indexIn, OracleTypes.STRUCT);
+    ODCIPredInfo pred =
+      (ODCIPredInfo) ODCIPredInfo.getORADataFactory().create(predIn, OracleTypes.STRUCT);
+    ODCIQueryInfo query =
+      (ODCIQueryInfo) ODCIQueryInfo.getORADataFactory().create(queryIn, OracleTypes.STRUCT);
 
     System.out.println("index: " + index.getIndexSchema() + "." + index.getIndexName());
     ODCIColInfo[] columns = index.getIndexCols().getArray();

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import java.math.BigDecimal;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
 import oracle.sql.REF;
@@ -27,8 +28,9 @@ class ODCIJobsTest
 
   private static STRUCT indexCtx()
   {
-    ARRAY cols = new ARRAY(new ArrayDescriptor("SYS.ODCICOLINFOLIST", 2002, "SYS.ODCICOLINFO"),
-                           null, new STRUCT[] { colInfo("CUSTOMER"), colInfo("STATUS") });
+    ARRAY cols = new ARRAY(
+      new ArrayDescriptor("SYS.ODCICOLINFOLIST", OracleTypes.STRUCT, "SYS.ODCICOLINFO"),
+      null, new STRUCT[] { colInfo("CUSTOMER"), colInfo("STATUS") });
     STRUCT info = new STRUCT("SYS.ODCIINDEXINFO", null,
                              new Object[] { "APP", "ORDERS_IDX", cols, null, 4 });
     return new STRUCT("SYS.ODCIINDEXCTX", null, new Object[] { info, "AAAR3sAAEAAAACXAAA" });
@@ -37,7 +39,8 @@ class ODCIJobsTest
   @Test
   void readsAnObjectHandedIn() throws SQLException
   {
-    ODCIIndexCtx ctx = (ODCIIndexCtx) ODCIIndexCtx.getORADataFactory().create(indexCtx(), 2002);
+    ODCIIndexCtx ctx =
+      (ODCIIndexCtx) ODCIIndexCtx.getORADataFactory().create(indexCtx(), OracleTypes.STRUCT);
     assertEquals("AAAR3sAAEAAAACXAAA", ctx.getRid());
     ODCIIndexInfo info = ctx.getIndexInfo();
     assertEquals("ORDERS_IDX", info.getIndexName());
@@ -48,7 +51,7 @@ class ODCIJobsTest
     assertEquals("CUSTOMER", cols[0].getColName());
     assertEquals("STATUS", cols[1].getColName());
     assertEquals("ORDERS", cols[1].getTableName());
-    assertNull(ODCIIndexCtx.getORADataFactory().create(null, 2002));
+    assertNull(ODCIIndexCtx.getORADataFactory().create(null, OracleTypes.STRUCT));
   }
 
   @Test
@@ -84,7 +87,8 @@ class ODCIJobsTest
   void handsBackAChangedObjectAndLeavesTheOneReadAsItWas() throws SQLException
   {
     STRUCT in = indexCtx();
-    ODCIIndexCtx ctx = (ODCIIndexCtx) ODCIIndexCtx.getORADataFactory().create(in, 2002);
+    ODCIIndexCtx ctx =
+      (ODCIIndexCtx) ODCIIndexCtx.getORADataFactory().create(in, OracleTypes.STRUCT);
     ctx.getIndexInfo().getIndexCols().getElement(2).setColName("TOTAL");
     ctx.setRid(null);
     STRUCT out = (STRUCT) ctx.toDatum(null);
@@ -109,11 +113,12 @@ class ODCIJobsTest
   @Test
   void readsAndEditsACollection() throws SQLException
   {
-    ArrayDescriptor type = new ArrayDescriptor("SYS.ODCIARGDESCLIST", 2002, "SYS.ODCIARGDESC");
+    ArrayDescriptor type =
+      new ArrayDescriptor("SYS.ODCIARGDESCLIST", OracleTypes.STRUCT, "SYS.ODCIARGDESC");
     ARRAY in = new ARRAY(type, null, new Object[] { argDesc("CUSTOMER"), argDesc("STATUS"),
                                                     argDesc("TOTAL") });
     ODCIArgDescList list =
-      (ODCIArgDescList) ODCIArgDescList.getORADataFactory().create(in, 2003);
+      (ODCIArgDescList) ODCIArgDescList.getORADataFactory().create(in, OracleTypes.ARRAY);
     assertEquals(3, list.length());
     assertEquals("STATUS", list.getArray()[1].getColName());
     ODCIArgDesc[] tail = list.getArray(2, 5);
@@ -132,7 +137,7 @@ class ODCIJobsTest
     assertEquals("NOTE", ((STRUCT) out.getArray()[1]).getAttributes()[3]);
     assertEquals("TOTAL", ((STRUCT) out.getArray()[2]).getAttributes()[3]);
 
-    assertEquals(2002, list.getBaseType());
+    assertEquals(OracleTypes.STRUCT, list.getBaseType());
     assertEquals("SYS.ODCIARGDESC", list.getBaseTypeName());
     assertSame(type, list.getDescriptor());
   }
@@ -158,7 +163,7 @@ class ODCIJobsTest
   {
     REF ref = new REF(null, new STRUCT("SYS.ODCISTATSOPTIONS", null, new Object[] { 10, 1, 0 }));
     ODCIStatsOptionsRef r =
-      (ODCIStatsOptionsRef) ODCIStatsOptionsRef.getORADataFactory().create(ref, 2006);
+      (ODCIStatsOptionsRef) ODCIStatsOptionsRef.getORADataFactory().create(ref, OracleTypes.REF);
     ODCIStatsOptions opts = r.getValue();
     assertEquals(new BigDecimal(10), opts.getSample());
     assertEquals(BigDecimal.ONE, opts.getOptions());
