@@ -2,24 +2,21 @@
 package oracle.sql;
 
 /**
- * A collection type: its own name, and the java.sql.Types code and name of its elements.
+ * A collection type: its own name, and the name of its elements. baseType, their java.sql.Types
+ * code, is kept by the MutableArray that reads them, not here.
  */
 public class ArrayDescriptor
 {
   private final String sqlName;
-  private final int baseType;
   private final String baseName;
 
   public ArrayDescriptor(String sqlName, int baseType, String baseName)
   {
     this.sqlName = sqlName;
-    this.baseType = baseType;
     this.baseName = baseName;
   }
 
   public String getName() { return sqlName; }
-
-  public int getBaseType() { return baseType; }
 
   public String getBaseName() { return baseName; }
 }

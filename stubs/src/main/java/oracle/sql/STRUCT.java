@@ -10,19 +10,18 @@ import java.sql.Connection;
 public class STRUCT extends Datum
 {
   private final String sqlTypeName;
-  private final Connection conn;
   private final Object[] attributes;
 
+  /**
+   * conn is not needed with no database here.
+   */
   public STRUCT(String sqlTypeName, Connection conn, Object[] attributes)
   {
     this.sqlTypeName = sqlTypeName;
-    this.conn = conn;
     this.attributes = attributes;
   }
 
   public String getSQLTypeName() { return sqlTypeName; }
 
   public Object[] getAttributes() { return attributes; }
-
-  public Connection getJavaSqlConnection() { return conn; }
 }
